@@ -1,0 +1,21 @@
+package mc.monacotelecom.inventory.common.nls.config;
+
+import java.util.Locale;
+
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
+import org.springframework.context.annotation.Bean;
+import org.springframework.context.annotation.Configuration;
+
+@Configuration
+public class DefaultEnglishConfiguration {
+    private static final Logger log = LoggerFactory.getLogger(DefaultEnglishConfiguration.class);
+
+    @Bean("defaultLocale")
+    public Locale defaultLocale(){
+        Locale locale = Locale.US;
+        log.info("Setting default Locale to " + locale);
+        Locale.setDefault(locale);
+        return locale;
+    }
+}
